@@ -39,10 +39,19 @@ public final class CompensationLimitDialog extends BaseFragment {
         this.items = items;
     }
 
+    /**
+     * The framework makes the dialog again this way when the activity is recreated (the phone
+     * turned): the list is not kept, so items is null and K closes the dialog.
+     */
+    public CompensationLimitDialog() {
+        this.items = null;
+    }
+
     @Override
     public final void K(Bundle savedInstanceState) {
         super.K(savedInstanceState);
         this.p0();
+        if (items == null) dismiss();
     }
 
     @Override

@@ -168,6 +168,28 @@ public class AsmikPurchaseTest {
         }
     }
 
+    /** The house package's compensation limits are open when the phone turns: the activity is made again without
+     *  them (their list cannot be restored), and no crash. */
+    @Test
+    public void compensationLimitsOpenWhenThePhoneTurnsDoesNotCrash() throws Exception {
+        MainActivity activity = AppDriver.start("CUS-0001");
+        ((View) ((HomeFragment) AppDriver.current(activity)).binding.cardViewProductAsmikRumah).performClick();
+        AppDriver.settle(1500);
+        Fragment parent = AppDriver.current(activity);
+        step(parent, R.id.frameLayoutContainerAsmikRumah).requireView().findViewById(R.id.buttonLanding).performClick();
+        AppDriver.settle(2500);
+        Fragment page = step(parent, R.id.frameLayoutContainerAsmikRumah);
+        page.requireView().findViewById(R.id.buttonMaximumCompensationLimit).performClick();
+        AppDriver.settle(1000);
+        assertNotNull(page.getChildFragmentManager().findFragmentByTag("Product"));
+        org.robolectric.android.controller.ActivityController<?> controller =
+                org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(activity), "controller");
+        controller.recreate();
+        AppDriver.settle(1000);
+        Fragment again = step(AppDriver.current((MainActivity) controller.get()), R.id.frameLayoutContainerAsmikRumah);
+        assertEquals(null, again.getChildFragmentManager().findFragmentByTag("Product"));
+    }
+
     /** Home -> the line's card -> landing -> the package page (premium, buyer) -> next: the line's form; the parent. */
     private static Fragment buy(MainActivity activity, int line, int container, String premium, Class<?> form, String productType) throws Exception {
         while (!(AppDriver.current(activity) instanceof HomeFragment)) {
