@@ -43,10 +43,20 @@ public final class PickerDialogFragment extends BaseFragment {
         this.onSubmit = onSubmit;
     }
 
+    /**
+     * The framework makes the sheet again this way when the activity is recreated (the phone
+     * turned): the questions and onSubmit are not kept, so they are null and onCreate closes it.
+     */
+    public PickerDialogFragment() {
+        this.items = null;
+        this.onSubmit = null;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyStyle();
+        if (items == null) dismiss();
     }
 
     @Override

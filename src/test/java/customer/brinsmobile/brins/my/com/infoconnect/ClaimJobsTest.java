@@ -111,6 +111,30 @@ public class ClaimJobsTest {
         assertNull(backend.BackendStandIn.record("satisfactions", "ClaimProposalSatisfactionQuestionToken", "null"));
     }
 
+    /** The satisfaction survey sheet is open when the phone turns: the activity is made again with the tracking page
+     *  and without the sheet (its questions and submit cannot be restored), and no crash. */
+    @Test
+    public void satisfactionSheetOpenWhenThePhoneTurnsDoesNotCrash() throws Exception {
+        openClaims();
+        openTracking("BNCL-000001");
+        shown("buttonSurvey").performClick();
+        RunApp.settle(1000);
+        assertTrue(shownSheet(main.getSupportFragmentManager()));
+        org.robolectric.android.controller.ActivityController<?> controller =
+                ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(main), "controller");
+        controller.recreate();
+        RunApp.settle(1000);
+        main = (MainActivity) controller.get();
+        assertTrue(!shownSheet(main.getSupportFragmentManager()));
+    }
+
+    private static boolean shownSheet(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof app.dialog.PickerDialogFragment || shownSheet(f.getChildFragmentManager())) return true;
+        }
+        return false;
+    }
+
     private List<android.widget.RatingBar> stars() {
         List<View> found = new ArrayList<>();
         for (View root : RunApp.rootViews(main)) collect(root, v -> v instanceof android.widget.RatingBar, found);
