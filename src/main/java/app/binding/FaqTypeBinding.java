@@ -57,14 +57,16 @@ public final class FaqTypeBinding {
   }
 
   /**
-   * Every branch casts root to LinearLayout, so variant does not change the result.
+   * The root as its variant built it: a ConstraintLayout for variant 2, a LinearLayout for the others.
    */
-  public final LinearLayout getRoot() {
+  public final ViewGroup getRoot() {
     switch (variant) {
       case 0:
         return (LinearLayout) root;
       case 1:
         return (LinearLayout) root;
+      case 2:
+        return (ConstraintLayout) root;
       default:
         return (LinearLayout) root;
     }

@@ -36,6 +36,16 @@ public class FaqTest {
         assertTrue(shown, shown.contains("Transfer the premium to the virtual account number shown on the payment page."));
     }
 
+    /** A question row's binding (its root a ConstraintLayout) answers its root, the row's view. */
+    @Test
+    public void questionRowAnswersItsRoot() {
+        android.view.ViewGroup list = new android.widget.FrameLayout(new android.view.ContextThemeWrapper(
+                androidx.test.core.app.ApplicationProvider.getApplicationContext(), customer.brinsmobile.brins.my.com.infoconnect.R.style.AppTheme));
+        adapters.CoverageHeaderViewHolder question = (adapters.CoverageHeaderViewHolder)
+                new adapters.FeedbackAdapter(list.getContext(), new java.util.ArrayList<>()).onCreateViewHolder(list);
+        assertEquals(question.itemView, question.binding.getRoot());
+    }
+
     private static StringBuilder texts(android.view.View v, StringBuilder out) {
         if (v instanceof android.widget.TextView) out.append(((android.widget.TextView) v).getText()).append('\n');
         if (v instanceof android.view.ViewGroup)
