@@ -121,6 +121,8 @@ public class PolicyListTest {
         click(activity, "buttonNext");
         assertEquals(ClaimInputFragment.class, AppDriver.current(activity).getClass());
         // filed through the form's steps (the accident, the survey, the photos): its number, stored on the bought policy
+        // FileProvider keeps the first test's folders (each test has its own) in a static cache
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         String claim = customer.brinsmobile.brins.my.com.infoconnect.ClaimJobsTest.fileVehicleClaim(activity);
         assertTrue(backend.BackendStandIn.record("claims", "TicketNumber", claim).contains("\"PolicyNumber\":\"" + number + "\""));
     }
