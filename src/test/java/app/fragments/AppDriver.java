@@ -61,6 +61,15 @@ public final class AppDriver {
         return (MainActivity) activity;
     }
 
+    /** The phone turned: the activity made again by the framework, as after a configuration change; the new one. */
+    public static MainActivity recreate(MainActivity activity) throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<?> controller =
+                org.robolectric.util.ReflectionHelpers.getField(shadowOf(activity), "controller");
+        controller.recreate();
+        settle(1000);
+        return (MainActivity) controller.get();
+    }
+
     /** Lets posted work, coroutine hops to other threads and the stand-in's answers arrive. */
     static void settle(long millis) throws InterruptedException {
         customer.brinsmobile.brins.my.com.infoconnect.RunApp.settle(millis);

@@ -182,11 +182,7 @@ public class AsmikPurchaseTest {
         page.requireView().findViewById(R.id.buttonMaximumCompensationLimit).performClick();
         AppDriver.settle(1000);
         assertNotNull(page.getChildFragmentManager().findFragmentByTag("Product"));
-        org.robolectric.android.controller.ActivityController<?> controller =
-                org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(activity), "controller");
-        controller.recreate();
-        AppDriver.settle(1000);
-        Fragment again = step(AppDriver.current((MainActivity) controller.get()), R.id.frameLayoutContainerAsmikRumah);
+        Fragment again = step(AppDriver.current(AppDriver.recreate(activity)), R.id.frameLayoutContainerAsmikRumah);
         assertEquals(null, again.getChildFragmentManager().findFragmentByTag("Product"));
     }
 

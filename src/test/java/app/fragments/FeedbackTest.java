@@ -27,11 +27,7 @@ public class FeedbackTest {
 
     @Test
     public void notEnjoyingTheAppLeadsToTheFeedbackFormWhichIsSent() throws Exception {
-        MainActivity activity = AppDriver.start();
-        ((View) activity.binding.includeToolbar.imageViewHome).performClick();
-        AppDriver.settle(1000);
-        ((ProfileFragment) AppDriver.current(activity)).requireView().findViewById(R.id.relativeLayoutShareFeedback).performClick();
-        AppDriver.settle(1000);
+        MainActivity activity = shareFeedback();
         View rating = ((RatingDialog) dialog(activity)).requireView();
         assertEquals(activity.getString(R.string.CONTENT_INFORMATION_ENJOYINGAPP),
                 ((android.widget.TextView) rating.findViewById(R.id.textViewDescription)).getText().toString());
@@ -58,19 +54,11 @@ public class FeedbackTest {
      *  (what opened it cannot be restored) and no crash. */
     @Test
     public void theFeedbackFormOpenWhenThePhoneTurnsDoesNotCrash() throws Exception {
-        MainActivity activity = AppDriver.start();
-        ((View) activity.binding.includeToolbar.imageViewHome).performClick();
-        AppDriver.settle(1000);
-        ((ProfileFragment) AppDriver.current(activity)).requireView().findViewById(R.id.relativeLayoutShareFeedback).performClick();
-        AppDriver.settle(1000);
+        MainActivity activity = shareFeedback();
         ((RatingDialog) dialog(activity)).requireView().findViewById(R.id.buttonCancel).performClick();
         AppDriver.settle(1000);
         assertTrue(dialog(activity) instanceof FeedbackDialogFragment);
-        org.robolectric.android.controller.ActivityController<?> controller =
-                org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(activity), "controller");
-        controller.recreate();
-        AppDriver.settle(1000);
-        MainActivity again = (MainActivity) controller.get();
+        MainActivity again = AppDriver.recreate(activity);
         assertTrue(again != activity);
         assertEquals(null, dialog(again));
     }
@@ -78,17 +66,19 @@ public class FeedbackTest {
     /** The rating question is open when the phone turns: the activity is made again without it, and no crash. */
     @Test
     public void theRatingQuestionOpenWhenThePhoneTurnsDoesNotCrash() throws Exception {
+        MainActivity activity = shareFeedback();
+        assertTrue(dialog(activity) instanceof RatingDialog);
+        assertEquals(null, dialog(AppDriver.recreate(activity)));
+    }
+
+    /** The app started, the profile opened from the toolbar and its share feedback row tapped: the rating dialog shows. */
+    private static MainActivity shareFeedback() throws Exception {
         MainActivity activity = AppDriver.start();
         ((View) activity.binding.includeToolbar.imageViewHome).performClick();
         AppDriver.settle(1000);
         ((ProfileFragment) AppDriver.current(activity)).requireView().findViewById(R.id.relativeLayoutShareFeedback).performClick();
         AppDriver.settle(1000);
-        assertTrue(dialog(activity) instanceof RatingDialog);
-        org.robolectric.android.controller.ActivityController<?> controller =
-                org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(activity), "controller");
-        controller.recreate();
-        AppDriver.settle(1000);
-        assertEquals(null, dialog((MainActivity) controller.get()));
+        return activity;
     }
 
     private static Fragment dialog(MainActivity activity) {

@@ -151,11 +151,7 @@ public class PaymentPageTest {
         ((View) ((Destination) AppDriver.current(activity)).binding.textViewPromoCode).performClick();
         AppDriver.settle(1000);
         assertTrue(((Destination) AppDriver.current(activity)).getChildFragmentManager().findFragmentByTag("PaymentMethod") != null);
-        org.robolectric.android.controller.ActivityController<?> controller =
-                org.robolectric.util.ReflectionHelpers.getField(shadowOf(activity), "controller");
-        controller.recreate();
-        AppDriver.settle(1000);
-        MainActivity again = (MainActivity) controller.get();
+        MainActivity again = AppDriver.recreate(activity);
         assertTrue(AppDriver.current(again) instanceof Destination);
         assertEquals(null, AppDriver.current(again).getChildFragmentManager().findFragmentByTag("PaymentMethod"));
     }

@@ -120,11 +120,7 @@ public class ClaimJobsTest {
         shown("buttonSurvey").performClick();
         RunApp.settle(1000);
         assertTrue(shownSheet(main.getSupportFragmentManager()));
-        org.robolectric.android.controller.ActivityController<?> controller =
-                ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(main), "controller");
-        controller.recreate();
-        RunApp.settle(1000);
-        main = (MainActivity) controller.get();
+        main = app.fragments.AppDriver.recreate(main);
         assertTrue(!shownSheet(main.getSupportFragmentManager()));
     }
 
@@ -240,16 +236,7 @@ public class ClaimJobsTest {
     /** A claim on a policy other than a car's: the loss step, one photo from the camera, submit; the photo goes up. */
     @Test
     public void otherClaimIsSubmitted() throws Exception {
-        newClaim(2);
-        ((Spinner) shown("spinnerClock")).setSelection(10);
-        ((Spinner) shown("spinnerMinute")).setSelection(31);
-        ((EditText) shown("editTextLossLocation")).setText("Jakarta");
-        ((EditText) shown("editTextLossDetailLocation")).setText("Jl. Gatot Subroto 12, Jakarta");
-        ((EditText) shown("editTextChronologyOfLoss")).setText("The motorcycle fell over in the parking lot and broke.");
-        ((EditText) shown("editTextEstimateClaimValue")).setText("1500000");
-        ((EditText) shown("editTextMobilePhone")).setText("8111222333");
-        shown("buttonNext").performClick();
-        RunApp.settle(2000);
+        otherClaimPhotoStep();
         photo("imageViewKTPDocument");
         shown("buttonSupportingDocumentNext").performClick();
         RunApp.settle(3000);
